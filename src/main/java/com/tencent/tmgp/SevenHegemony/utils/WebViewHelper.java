@@ -1,0 +1,122 @@
+package com.tencent.tmgp.SevenHegemony.utils;
+
+import android.app.Activity;
+import android.net.http.SslError;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Shows a full-screen web overlay on top of an activity's content, with a title image and a close
+ * button.
+ */
+public class WebViewHelper {
+    Button mCloseButton = null;
+    RelativeLayout mWebViewLayout = null;
+    RelativeLayout mBgLayout = null;
+    WebView mWebView = null;
+    ImageView mWebViewTitleBg = null;
+
+    /**
+     * An attached overlay has its cache (including disk files) and history cleared, then is
+     * emptied and detached. A detached one is only made invisible.
+     */
+    public void hideWebView() {
+        if (this.mWebViewLayout != null) {
+            if (this.mWebViewLayout.getParent() instanceof ViewGroup) {
+                ViewGroup parent = (ViewGroup) this.mWebViewLayout.getParent();
+                this.mWebView.clearCache(true);
+                this.mWebView.clearHistory();
+                this.mWebViewLayout.removeAllViews();
+                parent.removeView(this.mWebViewLayout);
+                return;
+            }
+            this.mWebViewLayout.setVisibility(4);
+        }
+    }
+
+    public void showWebView(final Activity activity, final String url, final int bgType) {
+        System.out.println("showWebView =========== url " + url);
+        // Views must be built on the UI thread. Each call inflates a new overlay and replaces the
+        // fields, so hideWebView acts on the most recent one.
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                LayoutInflater inflater = activity.getLayoutInflater();
+                // Inflated with no parent, so the full-screen size comes from the LayoutParams
+                // added next.
+                WebViewHelper.this.mWebViewLayout = (RelativeLayout) inflater.inflate(NotificationHelper.getLayout(activity, "webview"), (ViewGroup) null);
+                RelativeLayout.LayoutParams frameRel = new RelativeLayout.LayoutParams(-1, -1);
+                activity.addContentView(WebViewHelper.this.mWebViewLayout, frameRel);
+                // Swallow clicks so they do not reach the views underneath
+                WebViewHelper.this.mWebViewLayout.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                    }
+                });
+                WebViewHelper.this.mWebView = (WebView) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeWebview"));
+                // Transparent, so whatever lies behind the view shows through.
+                WebViewHelper.this.mWebView.setBackgroundColor(0);
+                // 1 is LAYER_TYPE_SOFTWARE.
+                WebViewHelper.this.mWebView.setLayerType(1, null);
+                WebViewHelper.this.mWebView.loadUrl(url);
+                // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
+                WebViewHelper.this.mWebView.setScrollBarStyle(33554432);
+                if (Build.VERSION.SDK_INT >= 11) {
+                    try {
+                        // Drops bridge objects that some platform versions expose to page script.
+                        // A failure is only logged.
+                        WebViewHelper.this.mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
+                        WebViewHelper.this.mWebView.removeJavascriptInterface("accessibility");
+                        WebViewHelper.this.mWebView.removeJavascriptInterface("accessibilityTraversal");
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                    }
+                }
+                WebViewHelper.this.mWebView.setWebViewClient(new WebViewClient() {
+                    @Override
+                    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                        // Any certificate error aborts the load.
+                        handler.cancel();
+                    }
+
+                    @Override
+                    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                        // Other links open inside this view. tel: links are consumed and never
+                        // dialled.
+                        if (url.indexOf("tel:") < 0) {
+                            view.loadUrl(url);
+                            return true;
+                        }
+                        return true;
+                    }
+                });
+                WebViewHelper.this.mBgLayout = (RelativeLayout) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameWebViewBg"));
+                WebViewHelper.this.mWebViewTitleBg = (ImageView) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeTitle"));
+                // 1 selects the deal title, 0 the notice title; any other value clears the title
+                // image.
+                if (bgType == 1) {
+                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "deal_title"));
+                } else if (bgType == 0) {
+                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "notice_title"));
+                } else {
+                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(0);
+                }
+                WebViewHelper.this.mCloseButton = (Button) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeClose"));
+                WebViewHelper.this.mCloseButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        WebViewHelper.this.hideWebView();
+                    }
+                });
+            }
+        });
+    }
+}
