@@ -1,0 +1,8 @@
+// Stand-in for the channel SDK (com.quicksdk), a sign-in and billing service that is not served:
+// only the callbacks that the project implements.
+package com.quicksdk.notifier;
+
+public interface ExitNotifier {
+    void onSuccess();
+    void onFailed(String message, String trace);
+}
