@@ -221,11 +221,8 @@ public class ElangManagement {
         SDKSCHLImpl.getInstace().callMethod(metName,eventType,status,msg);
     }
 
-    /**
-     * Forwards to the same SDKSCHLImpl method as getQuickChannelFunctionSupported below.
-     */
     public String getQuickChannelCallFunction(Activity mActivity){
-        return SDKSCHLImpl.getInstace().getQuickChannelFunctionSupported(mActivity);
+        return SDKSCHLImpl.getInstace().getQuickChannelCallFunction(mActivity);
     }
     public String getQuickChannelFunctionSupported(Activity mActivity){
 

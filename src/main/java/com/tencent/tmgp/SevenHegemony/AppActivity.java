@@ -689,7 +689,7 @@ public class AppActivity extends Cocos2dxActivity {
 		
 		@Override
 		public void sdk_payOnsuccess(int code, String productID, String titile) {
-			
+			Cocos2dxHelper.runOnGLThread(new PayCallbackTask(this, String.valueOf(code)));
 		}
 		
 		@Override
