@@ -37,7 +37,7 @@ public class FloatPopupItem extends PopupWindow implements View.OnClickListener 
             ImageView tv_item = new ImageView(context);
             tv_item.setMinimumWidth(height);
             tv_item.setMinimumHeight(height);
-            tv_item.setImageResource(V_findUtils.find__drawable(context, "sdk_fload_main"));
+            tv_item.setImageResource(V_findUtils.find__drawable(context, "el_sdk_fload_main"));
 
             // onClick casts this tag back to int, so it must stay an Integer index.
             tv_item.setTag(i);

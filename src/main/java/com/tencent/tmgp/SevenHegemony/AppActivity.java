@@ -15,6 +15,7 @@ import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -508,7 +509,7 @@ public class AppActivity extends Cocos2dxActivity {
     } 
 
 	public void hideWebView() {
-		hideWebView();
+		mWebViewHelper.hideWebView();
 	}
 
 
@@ -674,6 +675,7 @@ public class AppActivity extends Cocos2dxActivity {
 			System.out.println("set webview bg failed!===" + e.toString());
 			e.printStackTrace();
 		}
+		mWebViewHelper.mBgLayout.setBackground(new BitmapDrawable(getResources(), tBitmap));
 	}
 
 	/**

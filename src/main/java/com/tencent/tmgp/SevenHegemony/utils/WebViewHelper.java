@@ -20,7 +20,7 @@ import android.widget.RelativeLayout;
 public class WebViewHelper {
     Button mCloseButton = null;
     RelativeLayout mWebViewLayout = null;
-    RelativeLayout mBgLayout = null;
+    public RelativeLayout mBgLayout = null;
     WebView mWebView = null;
     ImageView mWebViewTitleBg = null;
 
