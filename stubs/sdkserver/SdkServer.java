@@ -111,8 +111,7 @@ public class SdkServer {
                 if (blocked.contains(cuid)) return status(1, 0, "account blocked").toString();
                 String orderNo = "E" + System.currentTimeMillis() + "_" + orders.incrementAndGet();
                 JSONObject order = new JSONObject().put("order_no", orderNo)
-                        .put("channel_pay_switch", channelPaySwitch).put("h5_url", url() + "/pay/h5?order_no=" + orderNo)
-                        .put("money", p.get("money"));
+                        .put("channel_pay_switch", channelPaySwitch).put("h5_url", url() + "/pay/h5?order_no=" + orderNo);
                 return status(1, 1, "ok").put("data", order.toString()).toString();
             case "/pay/h5":
                 return "<html><body><p>Order " + p.get("order_no") + "</p><a href=\"" + url()
