@@ -68,17 +68,13 @@ public abstract class ShellTestBase {
     }
 
     static String awaitLog(final String tag, final String part) throws Exception {
-        final String[] found = new String[1];
         await(tag + " " + part, new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-                    if (item.msg.contains(part)) found[0] = item.msg;
-                }
-                return found[0] != null;
+                return logged(tag, part);
             }
         });
-        return found[0];
+        return lastLogged(tag, part);
     }
 
     static String awaitLua(String function) throws Exception {
@@ -96,9 +92,15 @@ public abstract class ShellTestBase {
     }
 
     static boolean logged(String tag, String part) {
+        return lastLogged(tag, part) != null;
+    }
+
+    /** The last message logged under tag that contains part, or null. */
+    static String lastLogged(String tag, String part) {
+        String found = null;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.contains(part)) return true;
+            if (item.msg.contains(part)) found = item.msg;
         }
-        return false;
+        return found;
     }
 }
