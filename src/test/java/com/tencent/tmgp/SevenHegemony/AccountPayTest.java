@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.Map;
@@ -147,7 +148,9 @@ public class AccountPayTest extends ShellTestBase {
         startGame();
         report();
         AppActivity.onStartPay(ORDER);
-        awaitLog(Constants.LOG_TAG, "invalid token");
+        await("the report's and the pay's answers", () -> ShadowLog.getLogsForTag(Constants.LOG_TAG).stream()
+                .filter(item -> item.msg.contains("invalid token")).count() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(logged(Constants.LOG_TAG, "请先角色上报！"));
         assertFalse(logged(Cocos2dxLuaJavaBridge.TAG, "onSDKPayCallBack"));
     }
