@@ -311,8 +311,8 @@ public class AppActivity extends Cocos2dxActivity {
 
 
 	/**
-	 * Returns silently when the package is not installed. Otherwise it launches that package's
-	 * first launcher activity. If the launch throws, it falls back to this app's details page.
+	 * Returns silently when the package is not installed or has no launcher activity. Otherwise it
+	 * launches that package's first launcher activity. If the launch throws, it falls back to this app's details page.
 	 */
 	public void doStartApplicationWithPackageName(String packagename) { 
 		PackageInfo packageinfo = null; 
@@ -331,7 +331,7 @@ public class AppActivity extends Cocos2dxActivity {
 		.getPackageManager() 
 		.queryIntentActivities(resolveIntent, 0); 
 		
-		ResolveInfo resolveinfo = resolveinfoList.iterator().next(); 
+		ResolveInfo resolveinfo = resolveinfoList.isEmpty() ? null : resolveinfoList.iterator().next(); 
 		if (resolveinfo != null) { 
 		    String packageName = resolveinfo.activityInfo.packageName; 
 		    String className = resolveinfo.activityInfo.name; 
@@ -671,6 +671,7 @@ public class AppActivity extends Cocos2dxActivity {
 		try {
 			InputStream tInput  = asset.open(assetFileName);
 			tBitmap = BitmapFactory.decodeStream(tInput);
+			tInput.close();
 		} catch (IOException e) {
 			System.out.println("set webview bg failed!===" + e.toString());
 			e.printStackTrace();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -118,6 +119,12 @@ public class GameToolsTest extends ShellTestBase {
             ReflectionHelpers.setStaticField(Build.class, "BRAND", "unknown-brand");
             game.openSetting();
             assertDetailsPage(game, shadowOf(game).getNextStartedActivity());
+            ReflectionHelpers.setStaticField(Build.class, "BRAND", "OPPO");
+            PackageInfo safeCenter = new PackageInfo();
+            safeCenter.packageName = "com.coloros.safecenter";
+            shadowOf(game.getPackageManager()).installPackage(safeCenter);
+            game.openSetting();
+            assertNull(shadowOf(game).getNextStartedActivity());
         } finally {
             ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
         }

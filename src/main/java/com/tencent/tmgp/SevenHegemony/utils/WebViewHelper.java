@@ -44,11 +44,12 @@ public class WebViewHelper {
 
     public void showWebView(final Activity activity, final String url, final int bgType) {
         System.out.println("showWebView =========== url " + url);
-        // Views must be built on the UI thread. Each call inflates a new overlay and replaces the
-        // fields, so hideWebView acts on the most recent one.
+        // Views must be built on the UI thread. Each call hides the overlay shown before, then
+        // inflates a new one and replaces the fields, so hideWebView acts on the most recent one.
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                WebViewHelper.this.hideWebView();
                 LayoutInflater inflater = activity.getLayoutInflater();
                 // Inflated with no parent, so the full-screen size comes from the LayoutParams
                 // added next.
