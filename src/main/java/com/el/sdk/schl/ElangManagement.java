@@ -37,7 +37,7 @@ public class ElangManagement {
      */
     public void SDKInit(Activity mActivity){
          // Kept in a static field. Channel init always passes code 0.
-         mContext=mActivity;
+         mContext=mActivity.getApplicationContext();
         SDKSCHLImpl.getInstace().SDKinit(mActivity,0);
 
     }
@@ -110,9 +110,9 @@ public class ElangManagement {
                             }
 
                         } catch (JSONException e) {
-                            // A non-JSON result or a missing field rethrows on the worker thread,
-                            // so the result is never logged.
-                            throw new RuntimeException(e);
+                            // A non-JSON result or a missing field reports no role; the result is
+                            // still logged.
+                            e.printStackTrace();
                         }
 
                         LogUtils.log(result);
@@ -179,14 +179,14 @@ public class ElangManagement {
                             SDKProhibitActivity.gotoGMStore(activity);
                         }else {
                             // SDKSCHLImpl.SDKpay must start on the UI thread. "data" is read
-                            // inside the Runnable, so a missing key throws on the UI thread.
+                            // inside the Runnable, so a missing key stops the pay there.
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     try {
                                         SDKSCHLImpl.getInstace().SDKpay(activity,paybean,jsonObject.getString("data"),"");
                                     } catch (JSONException e) {
-                                        throw new RuntimeException(e);
+                                        e.printStackTrace();
                                     }
 
                                 }
@@ -196,7 +196,7 @@ public class ElangManagement {
                     }
 
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
                 LogUtils.log(result);
             }

@@ -2,6 +2,7 @@ package com.el.sdk.view;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -89,12 +90,13 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
                 String url = request.getUrl().toString();
                 Log.e("webview---", url);
                 if (url.startsWith("alipays:")){
-                    isPaystual=99;
                     try {
                         Uri parse = Uri.parse(url);
                         Intent intent1 = new Intent(Intent.ACTION_VIEW, parse);
                         startActivity(intent1);
+                        isPaystual=99;
                     } catch (Exception e) {
+                        Toast.makeText(getActivity(),"当前手机未安装支付宝",Toast.LENGTH_LONG).show();
                     }
                     return true;
                 }else if (url.startsWith("https://wx.tenpay.com")) {
@@ -109,9 +111,15 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
                     }
                     return true;
                 }
-                isPaystual=99;
-                Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
-                startActivity(intent);
+                if (url.startsWith("http:") || url.startsWith("https:")) {
+                    return false;
+                }
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
+                    startActivity(intent);
+                    isPaystual=99;
+                } catch (ActivityNotFoundException e) {
+                }
                 return true;
             }
         });

@@ -156,6 +156,18 @@ public class AccountPayTest extends ShellTestBase {
     }
 
     @Test
+    public void reportAndPayWithTheServerGoneEndWithoutACrash() throws Exception {
+        startGame();
+        login("c1");
+        report();
+        server.stop();
+        AppActivity.reportRoleInfo("1", "r1", "12", "s1", "hero", "zone1", "party", "300", "2");
+        AppActivity.onStartPay(ORDER);
+        await("the report's and the pay's empty answers logged", () -> ShadowLog.getLogsForTag(Constants.LOG_TAG).stream()
+                .filter(item -> item.msg.isEmpty()).count() == 2);
+    }
+
+    @Test
     public void webPayLoadsThePayPageAndReportsWhenTheGameComesBack() throws Exception {
         ActivityController<AppActivity> controller = startGame();
         server.setChannelPaySwitch(1);
@@ -175,18 +187,30 @@ public class AccountPayTest extends ShellTestBase {
         assertTrue(h5, h5.startsWith(server.url() + "/pay/h5?order_no=E"));
         String orderNo = Uri.parse(h5).getQueryParameter("order_no");
 
-        final Uri link = Uri.parse(server.url() + "/pay/done?order_no=" + orderNo);
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+        assertFalse(follow(page, Uri.parse(server.url() + "/pay/done?order_no=" + orderNo)));
+        assertEquals(null, shadowOf(game).getNextStartedActivity());
+        Uri link = Uri.parse("weixin://wap/pay?order_no=" + orderNo);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(follow(page, link));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(logged(Cocos2dxLuaJavaBridge.TAG, "onSDKPayCallBack"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
+        assertTrue(follow(page, link));
+        assertEquals(link, shadowOf(game).getNextStartedActivity().getData());
+        controller.pause().resume();
+        assertEquals("0", awaitLua("onSDKPayCallBack"));
+    }
+
+    private static boolean follow(WebView page, final Uri link) {
+        return shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
             public Uri getUrl() { return link; }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return false; }
             public boolean hasGesture() { return true; }
             public String getMethod() { return "GET"; }
             public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
-        }));
-        assertEquals(link, shadowOf(game).getNextStartedActivity().getData());
-        controller.pause().resume();
-        assertEquals("0", awaitLua("onSDKPayCallBack"));
+        });
     }
 
     @Test
