@@ -312,7 +312,8 @@ public class AppActivity extends Cocos2dxActivity {
 
 	/**
 	 * Returns silently when the package is not installed or has no launcher activity. Otherwise it
-	 * launches that package's first launcher activity. If the launch throws, it falls back to this app's details page.
+	 * launches that package's first launcher activity. If the launch throws, it falls back to this
+	 * app's details page.
 	 */
 	public void doStartApplicationWithPackageName(String packagename) { 
 		PackageInfo packageinfo = null; 
