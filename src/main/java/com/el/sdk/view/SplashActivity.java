@@ -52,7 +52,7 @@ public class SplashActivity extends Activity {
     }
 
     public void isFirstStart() {
-        final SharedPreferences setting = getSharedPreferences("NB_FIRST_START", 0);
+        final SharedPreferences setting = getSharedPreferences("NB_FIRST_START", MODE_PRIVATE);
         // Defaults to true, so the dialog shows on every launch until the user accepts once.
         Boolean user_first = setting.getBoolean("FIRST_START", true);
         if (user_first) {

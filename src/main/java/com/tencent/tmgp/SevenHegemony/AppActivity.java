@@ -50,7 +50,7 @@ import org.cocos2dx.lib.Cocos2dxLuaJavaBridge;
 
 public class AppActivity extends Cocos2dxActivity {
 	private static final int MSG_SHOW_LOADING = 1;
-	private static final int MSG_HIDE_LOADING = 2;
+	static final int MSG_HIDE_LOADING = 2;
 	private static int PAYTYPECASH = 0;
 	private static int PAYTYPEMONTHCARD = 1;
 	private static ProgressDialog mLoadingDialog;
@@ -359,10 +359,10 @@ public class AppActivity extends Cocos2dxActivity {
 		localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); 
 		// API 9 and above use the details-settings action. Anything lower uses the explicit
 		// settings class with the package as an extra.
-		if (Build.VERSION.SDK_INT >= 9) { 
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) { 
 			localIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS"); 
 			localIntent.setData(Uri.fromParts("package", mContent.getPackageName(), null)); 
-		} else if (Build.VERSION.SDK_INT <= 8) { 
+		} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) { 
 			localIntent.setAction(Intent.ACTION_VIEW); 
 			localIntent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails"); 
 			localIntent.putExtra("com.android.settings.ApplicationPkgName", mContent.getPackageName()); 
@@ -789,7 +789,7 @@ public class AppActivity extends Cocos2dxActivity {
 	}
 	
 	/**
-	 * what 1 shows and 2 hides the loading dialog, matching MSG_SHOW_LOADING and MSG_HIDE_LOADING.
+	 * MSG_SHOW_LOADING shows and MSG_HIDE_LOADING hides the loading dialog.
 	 * Handler() binds to the looper of the thread that initialises this class.
 	 */
 	public static Handler mHandler = new Handler()
@@ -799,10 +799,10 @@ public class AppActivity extends Cocos2dxActivity {
 	  {
 	    switch (paramMessage.what)
 	    {
-	    case 1:
+	    case MSG_SHOW_LOADING:
 	      AppActivity.showLoadingDialog();
 	      break;
-	    case 2:
+	    case MSG_HIDE_LOADING:
 	      AppActivity.hideLoadingDialog();
 	      break;
 	    }

@@ -30,7 +30,7 @@ class PayCallbackTask implements Runnable
         Message localMessage = Message.obtain();
         // Asks mHandler to hide the loading dialog, but only after the Lua call succeeded. On
         // exception the dialog stays.
-        localMessage.what = 2;
+        localMessage.what = AppActivity.MSG_HIDE_LOADING;
         AppActivity.mHandler.sendMessage(localMessage);
         return;
       }

@@ -33,11 +33,11 @@ public final class NoticeHelper {
     }
 
     public static void hideOrdinaryNotice() {
-        sHandler.sendMessage(sHandler.obtainMessage(5));
+        sHandler.sendMessage(sHandler.obtainMessage(MSG_HIDE_ORDINARY_NOTICE));
     }
 
     public static void hideRoolNotice() {
-        sHandler.sendMessage(sHandler.obtainMessage(4));
+        sHandler.sendMessage(sHandler.obtainMessage(MSG_HIDE_ROOL_NOTICE));
     }
 
     public static void init(Context context) {
@@ -47,21 +47,21 @@ public final class NoticeHelper {
         sHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
-                // Cases mirror the MSG_ constants; unknown codes are ignored.
+                // Unknown codes are ignored.
                 switch (msg.what) {
-                    case 1:
+                    case MSG_SHOW_ROOL_NOTICE:
                         NoticeHelper._showRoolNotice();
                         return;
-                    case 2:
+                    case MSG_SHOW_WEB_NOTICE:
                         NoticeHelper._showWebNotice();
                         return;
-                    case 3:
+                    case MSG_SHOW_TEXT_NOTICE:
                         NoticeHelper._showTextNotice();
                         return;
-                    case 4:
+                    case MSG_HIDE_ROOL_NOTICE:
                         NoticeHelper._hideRoolNotice();
                         return;
-                    case 5:
+                    case MSG_HIDE_ORDINARY_NOTICE:
                         NoticeHelper._hideOrdinaryNotice();
                         return;
                     default:
@@ -72,14 +72,14 @@ public final class NoticeHelper {
     }
 
     public static void showRoolNotice() {
-        sHandler.sendMessage(sHandler.obtainMessage(1));
+        sHandler.sendMessage(sHandler.obtainMessage(MSG_SHOW_ROOL_NOTICE));
     }
 
     public static void showTextNotice() {
-        sHandler.sendMessage(sHandler.obtainMessage(3));
+        sHandler.sendMessage(sHandler.obtainMessage(MSG_SHOW_TEXT_NOTICE));
     }
 
     public static void showWebNotice() {
-        sHandler.sendMessage(sHandler.obtainMessage(2));
+        sHandler.sendMessage(sHandler.obtainMessage(MSG_SHOW_WEB_NOTICE));
     }
 }

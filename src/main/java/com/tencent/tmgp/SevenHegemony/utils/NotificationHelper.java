@@ -11,11 +11,11 @@ import com.tencent.tmgp.SevenHegemony.R;
 
 public final class NotificationHelper {
     public static void cancelNotification(Context context, int notifyId) {
-        ((NotificationManager) context.getSystemService("notification")).cancel(notifyId);
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notifyId);
     }
 
     public static void clearNotification(Context context) {
-        ((NotificationManager) context.getSystemService("notification")).cancelAll();
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
     }
 
     /**
@@ -35,12 +35,11 @@ public final class NotificationHelper {
     }
 
     public static void showLocalNotification(Context context, NotificationMessage msg) {
-        NotificationManager nm = (NotificationManager) context.getSystemService("notification");
+        NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification.Builder builder = new Notification.Builder(context);
         builder.setSmallIcon(R.drawable.el_wxpay_icon);
         builder.setTicker(msg.title);
-        // 1 is Notification.DEFAULT_SOUND.
-        builder.setDefaults(1);
+        builder.setDefaults(Notification.DEFAULT_SOUND);
         builder.setAutoCancel(true);
         // The timestamp is today's date at the message's hour and minute, even if that time has
         // already passed.

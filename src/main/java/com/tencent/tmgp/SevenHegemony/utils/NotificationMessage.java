@@ -28,11 +28,10 @@ public class NotificationMessage implements Serializable {
 
     public Calendar getCalendar() {
         Calendar calendar = Calendar.getInstance();
-        // 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND. The date and milliseconds stay those
-        // of now.
-        calendar.set(11, this.hour);
-        calendar.set(12, this.minute);
-        calendar.set(13, 0);
+        // The date and milliseconds stay those of now.
+        calendar.set(Calendar.HOUR_OF_DAY, this.hour);
+        calendar.set(Calendar.MINUTE, this.minute);
+        calendar.set(Calendar.SECOND, 0);
         return calendar;
     }
 
@@ -42,7 +41,7 @@ public class NotificationMessage implements Serializable {
         Calendar calendar = Calendar.getInstance();
         // Both values are seconds since midnight. Example: 20:30 gives 73800; at 20:30:04 the
         // current value is 73804, and 73804 - 3 > 73800, so it has expired.
-        curMinute = (calendar.get(11) * 60 * 60) + (calendar.get(12) * 60) + calendar.get(13);
+        curMinute = (calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60) + (calendar.get(Calendar.MINUTE) * 60) + calendar.get(Calendar.SECOND);
         minuteOffset = (this.hour * 3600) + (this.minute * 60) + 0;
         // Only time of day is compared; the date never matters.
         return curMinute - 3 > minuteOffset;

@@ -1,6 +1,7 @@
 package com.tencent.tmgp.SevenHegemony.utils;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class WebViewHelper {
                 parent.removeView(this.mWebViewLayout);
                 return;
             }
-            this.mWebViewLayout.setVisibility(4);
+            this.mWebViewLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -54,7 +55,7 @@ public class WebViewHelper {
                 // Inflated with no parent, so the full-screen size comes from the LayoutParams
                 // added next.
                 WebViewHelper.this.mWebViewLayout = (RelativeLayout) inflater.inflate(NotificationHelper.getLayout(activity, "webview"), (ViewGroup) null);
-                RelativeLayout.LayoutParams frameRel = new RelativeLayout.LayoutParams(-1, -1);
+                RelativeLayout.LayoutParams frameRel = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 activity.addContentView(WebViewHelper.this.mWebViewLayout, frameRel);
                 // Swallow clicks so they do not reach the views underneath
                 WebViewHelper.this.mWebViewLayout.setOnClickListener(new View.OnClickListener() {
@@ -64,13 +65,11 @@ public class WebViewHelper {
                 });
                 WebViewHelper.this.mWebView = (WebView) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeWebview"));
                 // Transparent, so whatever lies behind the view shows through.
-                WebViewHelper.this.mWebView.setBackgroundColor(0);
-                // 1 is LAYER_TYPE_SOFTWARE.
-                WebViewHelper.this.mWebView.setLayerType(1, null);
+                WebViewHelper.this.mWebView.setBackgroundColor(Color.TRANSPARENT);
+                WebViewHelper.this.mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 WebViewHelper.this.mWebView.loadUrl(url);
-                // 33554432 is SCROLLBARS_OUTSIDE_OVERLAY.
-                WebViewHelper.this.mWebView.setScrollBarStyle(33554432);
-                if (Build.VERSION.SDK_INT >= 11) {
+                WebViewHelper.this.mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Drops bridge objects that some platform versions expose to page script.
                         // A failure is only logged.
