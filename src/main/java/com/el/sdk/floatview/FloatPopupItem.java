@@ -35,16 +35,16 @@ public class FloatPopupItem extends PopupWindow implements View.OnClickListener 
         ly_popup.setOrientation(LinearLayout.HORIZONTAL);
         ly_popup.setGravity(Gravity.CENTER_VERTICAL);
         for (int i = 0; i < 3; i++) {
-            ImageView tv_item = new ImageView(context);
-            tv_item.setMinimumWidth(height);
-            tv_item.setMinimumHeight(height);
-            tv_item.setImageResource(V_findUtils.find__drawable(context, "el_sdk_fload_main"));
+            ImageView iv_item = new ImageView(context);
+            iv_item.setMinimumWidth(height);
+            iv_item.setMinimumHeight(height);
+            iv_item.setImageResource(V_findUtils.find__drawable(context, "el_sdk_fload_main"));
 
             // onClick casts this tag back to int, so it must stay an Integer index.
-            tv_item.setTag(i);
-            ly_popup.addView(tv_item);
+            iv_item.setTag(i);
+            ly_popup.addView(iv_item);
             width += height;
-            tv_item.setOnClickListener(this);
+            iv_item.setOnClickListener(this);
         }
         this.setContentView(ly_popup);
 

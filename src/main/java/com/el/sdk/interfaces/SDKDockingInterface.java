@@ -25,7 +25,7 @@ public interface SDKDockingInterface {
 	/**
 	 * 支付结果, 1 成功, 0 失败
 	 */
-	void sdk_payOnsuccess(int code, String productID, String titile);
+	void sdk_payOnsuccess(int code, String productID, String title);
 
 	/**
 	 * 角色上报完成

@@ -119,9 +119,9 @@ public interface SDKinterfaces {
 
 	/**
 	 * 监测ACTIVITY生命周期的方法，  对应的oncreate方法
-	 * @param mAxt
+	 * @param mActivity
 	 */
-	void onCreate(Activity mAxt, Bundle bundle);
+	void onCreate(Activity mActivity, Bundle bundle);
 
 	/**
 	 * 礼包
@@ -153,11 +153,11 @@ public interface SDKinterfaces {
 
 	/**
 	 * 这里是执行了对应的方法，
-	 * @param mAxt
+	 * @param mActivity
 	 * @param funcType
 	 * @param schemeUrl
 	 */
-	void ca11unctionWithParams(Activity mAxt, int funcType, String schemeUrl);
+	void callFunctionWithParams(Activity mActivity, int funcType, String schemeUrl);
 
 	/**
 	 * 这里为了方便CP调用一些代码逻辑

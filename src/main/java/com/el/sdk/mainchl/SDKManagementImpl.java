@@ -140,8 +140,8 @@ public class SDKManagementImpl {
         ElangManagement.getInstace().SDKReleUp(mActivity, bean);
     }
 
-    public void ca11unctionWithParams(Activity mAxt, int funcType, String schemeUrl) {
-        ElangManagement.getInstace().ca11unctionWithParams(mAxt, funcType, schemeUrl);
+    public void callFunctionWithParams(Activity mActivity, int funcType, String schemeUrl) {
+        ElangManagement.getInstace().callFunctionWithParams(mActivity, funcType, schemeUrl);
     }
 
     public void callMethod(String ckid, int codeSuccess, int codeFail, String message) {

@@ -87,8 +87,8 @@ public class ElManager implements SDKinterfaces {
     }
 
     @Override
-    public void ca11unctionWithParams(Activity mAxt, int funcType, String schemeUrl) {
-        SDKManagementImpl.getInstace().ca11unctionWithParams(mAxt, funcType, schemeUrl);
+    public void callFunctionWithParams(Activity mActivity, int funcType, String schemeUrl) {
+        SDKManagementImpl.getInstace().callFunctionWithParams(mActivity, funcType, schemeUrl);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class ElManager implements SDKinterfaces {
      * Passed through without the isInit check, so it can be forwarded before SDKinit has run.
      */
     @Override
-    public void onCreate(Activity mAxt, Bundle bundle) {
-        SDKManagementImpl.getInstace().onCreate(mAxt, bundle);
+    public void onCreate(Activity mActivity, Bundle bundle) {
+        SDKManagementImpl.getInstace().onCreate(mActivity, bundle);
     }
 
     @Override

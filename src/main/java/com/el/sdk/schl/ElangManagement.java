@@ -66,7 +66,7 @@ public class ElangManagement {
      */
 
     public void SDKReleUp(Activity mActivity, SdkRoleBean bean){
-        // Read from the "user" prefs, where channiLogin stores it after a successful channel
+        // Read from the "user" prefs, where channelLogin stores it after a successful channel
         // login.
         String _token = SharedPreferencesUtils.getString(mActivity, "user", "token");
 
@@ -211,8 +211,8 @@ public class ElangManagement {
         return SDKSCHLImpl.getInstace().getCustChannelid();
     }
 
-    public void ca11unctionWithParams(Activity mAxt,int funcType,String schemeUrl){
-        SDKSCHLImpl.getInstace().ca11unctionWithParams(mAxt,funcType,schemeUrl);
+    public void callFunctionWithParams(Activity mActivity,int funcType,String schemeUrl){
+        SDKSCHLImpl.getInstace().callFunctionWithParams(mActivity,funcType,schemeUrl);
     }
     public boolean isFunctionSupported(int funcType) {
        return SDKSCHLImpl.getInstace().isFunctionSupported(funcType);

@@ -111,7 +111,7 @@ public class SDKSCHLImpl {
                         } catch (Exception e) {
                             Message message = new Message();
                             message.what = 1080;
-                            mHaner.sendMessage(message);
+                            mHandler.sendMessage(message);
                         }
 
 
@@ -132,7 +132,7 @@ public class SDKSCHLImpl {
             public void onSuccess(UserInfo userInfo) {
               // A channel login success triggers the server login exchange. Failure and cancel
               // report nothing to the game.
-              channiLogin(userInfo.getUID(),userInfo.getToken(),userInfo.getUserName());
+              channelLogin(userInfo.getUID(),userInfo.getToken(),userInfo.getUserName());
             }
 
             @Override
@@ -210,7 +210,7 @@ public class SDKSCHLImpl {
      * 渠道进行登录操作
      *
      */
-    private void channiLogin(String uid,String token,String uname){
+    private void channelLogin(String uid,String token,String uname){
 
         // Exchanges the channel credentials for this SDK's login. type 0 opens the prohibit page.
         // Status 1 saves the token and reports the login. Any other status reports nothing.
@@ -248,7 +248,7 @@ public class SDKSCHLImpl {
                 } catch (Exception e) {
                     Message message=new Message();
                     message.what=1080;
-                    mHaner.sendMessage(message);
+                    mHandler.sendMessage(message);
                 }
             }
         }).start();
@@ -259,7 +259,7 @@ public class SDKSCHLImpl {
      * call must happen on a thread with a Looper, normally the main thread. Message 1080 shows the
      * busy toast there.
      */
-    Handler mHaner = new Handler() {
+    Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -407,7 +407,7 @@ public class SDKSCHLImpl {
             // Only JSON errors reach the busy toast here.
             Message message=new Message();
             message.what=1080;
-            mHaner.sendMessage(message);
+            mHandler.sendMessage(message);
         }
 
 
@@ -504,10 +504,10 @@ public class SDKSCHLImpl {
     }
 
 
-    public void ca11unctionWithParams(Activity mAxt,int funcType,String schemeUrl){
+    public void callFunctionWithParams(Activity mActivity,int funcType,String schemeUrl){
         LogUtils.log("17285------");
         //快客sdk渠道方法
-        Extend.getInstance().callFunctionWithParams(mAxt,funcType,schemeUrl);
+        Extend.getInstance().callFunctionWithParams(mActivity,funcType,schemeUrl);
     }
     public boolean isFunctionSupported(int funcType){
         LogUtils.log("17284------");

@@ -51,26 +51,26 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
 
         pay_webview = inflate.findViewById(V_findUtils.find__id(getActivity(), "pay_webview"));
         el_close_user_back = (ImageView) inflate.findViewById(V_findUtils.find__id(getActivity(), "el_close_user_back"));
-        WebSettings yhdmapWebSettings = pay_webview.getSettings();
+        WebSettings webSettings = pay_webview.getSettings();
         el_close_user_back.setOnClickListener(this);
 
-        yhdmapWebSettings.setJavaScriptEnabled(true);
+        webSettings.setJavaScriptEnabled(true);
         //设置此属性，可任意比例缩放。
-        yhdmapWebSettings.setUseWideViewPort(true);
+        webSettings.setUseWideViewPort(true);
         //置网页在加载的时候适应手机屏幕、适应屏幕缩放方式
-        yhdmapWebSettings.setLoadWithOverviewMode(true);
-        yhdmapWebSettings.setDomStorageEnabled(true);
-        yhdmapWebSettings.setSupportZoom(true);
-        yhdmapWebSettings.setBuiltInZoomControls(true);
-        yhdmapWebSettings.setDisplayZoomControls(false);
-        yhdmapWebSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setDomStorageEnabled(true);
+        webSettings.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setDisplayZoomControls(false);
+        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         //设置是否可以访问本地文件
-        yhdmapWebSettings.setAllowFileAccess(true);
-        yhdmapWebSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+        webSettings.setAllowFileAccess(true);
+        webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         //设置图片自动加载
-        yhdmapWebSettings.setLoadsImagesAutomatically(true);
+        webSettings.setLoadsImagesAutomatically(true);
         //编码
-        yhdmapWebSettings.setDefaultTextEncodingName("utf-8");
+        webSettings.setDefaultTextEncodingName("utf-8");
 
 
         try {
@@ -94,13 +94,13 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
                         Uri parse = Uri.parse(url);
                         Intent intent1 = new Intent(Intent.ACTION_VIEW, parse);
                         startActivity(intent1);
-                        isPaystual=99;
+                        payStatus=99;
                     } catch (Exception e) {
                         Toast.makeText(getActivity(),"当前手机未安装支付宝",Toast.LENGTH_LONG).show();
                     }
                     return true;
                 }else if (url.startsWith("https://wx.tenpay.com")) {
-                    isPaystual=99;
+                    payStatus=99;
                     try {
                         Map<String,String> header = new HashMap<>();
                         header.put("Referer","https://sdkpay.paysite.example");
@@ -117,7 +117,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(url));
                     startActivity(intent);
-                    isPaystual=99;
+                    payStatus=99;
                 } catch (ActivityNotFoundException e) {
                 }
                 return true;
@@ -147,7 +147,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
             //调用FragmentManager上的beginTransaction()方法，并通过其返回的FragmentTransaction调用add()方法把对话片段实例添加到其中
             mActivity.getFragmentManager().beginTransaction().add(instance2, "TurntableView").commit();
     }
-    int isPaystual=0;
+    int payStatus=0;
 
     @Override
     public void onClick(View v) {
@@ -176,14 +176,14 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
     @Override
     public void onPause() {
         super.onPause();
-        LogUtils.log("onPause--++++--"+isPaystual);
+        LogUtils.log("onPause--++++--"+payStatus);
 
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if ((isPaystual==99)){
+        if ((payStatus==99)){
             SDKManagementImpl.sdkCpInterface.sdk_payOnsuccess(0,order_no,"");
             instance=null;
             this.dismiss();

@@ -131,10 +131,10 @@ public class AppActivity extends Cocos2dxActivity {
    
    
     public static String getChannelId() {
-    	String chnnelid = ElManager.getInstance().getCustChannelid();
-    	Log.e("getChannelId", chnnelid
+    	String channelId = ElManager.getInstance().getCustChannelid();
+    	Log.e("getChannelId", channelId
     			);
-    	return chnnelid;
+    	return channelId;
     }
     
     
@@ -692,7 +692,7 @@ public class AppActivity extends Cocos2dxActivity {
 		}
 		
 		@Override
-		public void sdk_payOnsuccess(int code, String productID, String titile) {
+		public void sdk_payOnsuccess(int code, String productID, String title) {
 			Cocos2dxHelper.runOnGLThread(new PayCallbackTask(this, String.valueOf(code)));
 		}
 		
@@ -714,13 +714,13 @@ public class AppActivity extends Cocos2dxActivity {
 		}
 		
 		@Override
-		public void sdk_loginOnSuccess(CpuserDao CpuserDao) {
-			String cuid = CpuserDao.getCuid();					//用户id
-			String ctoken = CpuserDao.getcToken();
-			String token = CpuserDao.getToken();
-			String uid = CpuserDao.getUid();
+		public void sdk_loginOnSuccess(CpuserDao cpuserDao) {
+			String cuid = cpuserDao.getCuid();					//用户id
+			String ctoken = cpuserDao.getcToken();
+			String token = cpuserDao.getToken();
+			String uid = cpuserDao.getUid();
 			String channel = ElManager.getInstance().getCustChannelid();
-			userName=CpuserDao.getUname();
+			userName=cpuserDao.getUname();
 			// The three values are joined with ';' into one string because the Lua bridge passes a
 			// single string argument. A ';' inside any value would shift the fields.
 			final String data = uid + ";" + token + ";" + channel;

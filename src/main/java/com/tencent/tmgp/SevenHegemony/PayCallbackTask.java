@@ -27,17 +27,17 @@ class PayCallbackTask implements Runnable
       try
       {
         Cocos2dxLuaJavaBridge.callLuaGlobalFunctionWithString("onSDKPayCallBack", this.passCode);
-        Message localMessage = Message.obtain();
+        Message message = Message.obtain();
         // Asks mHandler to hide the loading dialog, but only after the Lua call succeeded. On
         // exception the dialog stays.
-        localMessage.what = AppActivity.MSG_HIDE_LOADING;
-        AppActivity.mHandler.sendMessage(localMessage);
+        message.what = AppActivity.MSG_HIDE_LOADING;
+        AppActivity.mHandler.sendMessage(message);
         return;
       }
-      catch (Exception localException)
+      catch (Exception e)
       {
-        Log.e("LuaCall", "调用失败: " + localException.getMessage());
-        localException.printStackTrace();
+        Log.e("LuaCall", "调用失败: " + e.getMessage());
+        e.printStackTrace();
       }
     }
 }

@@ -236,7 +236,7 @@ public class AccountPayTest extends ShellTestBase {
         assertFalse(ElManager.getInstance().isFunctionSupported(106));
         assertEquals("0", ElManager.getInstance().getQuickChannelCallFunction(game));
         assertTrue(logged("QuickSDK", "callFunction 1728"));
-        ElManager.getInstance().ca11unctionWithParams(game, 105, "scheme://x");
+        ElManager.getInstance().callFunctionWithParams(game, 105, "scheme://x");
         assertTrue(logged("QuickSDK", "callFunctionWithParams 105 scheme://x"));
     }
 
