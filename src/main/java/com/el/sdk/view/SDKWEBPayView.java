@@ -50,7 +50,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
     private void initView(View inflate) {
 
         pay_webview = inflate.findViewById(V_findUtils.find__id(getActivity(), "pay_webview"));
-        el_close_user_back = (ImageView) inflate.findViewById(V_findUtils.find__id(getActivity(), "el_close_user_back"));
+        el_close_user_back = inflate.findViewById(V_findUtils.find__id(getActivity(), "el_close_user_back"));
         WebSettings webSettings = pay_webview.getSettings();
         el_close_user_back.setOnClickListener(this);
 
@@ -183,7 +183,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
     @Override
     public void onResume() {
         super.onResume();
-        if ((payStatus==99)){
+        if (payStatus==99){
             SDKManagementImpl.sdkCpInterface.sdk_payOnsuccess(0,order_no,"");
             instance=null;
             this.dismiss();
@@ -203,7 +203,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
                 attributes.height = (int) (defaultDisplay.getHeight() / 1.4);//高度
             } else {
                 attributes.width = (int) (defaultDisplay.getWidth() * 0.5); // 宽度
-                attributes.height = defaultDisplay.getHeight() / 1;//高度
+                attributes.height = defaultDisplay.getHeight();//高度
             }
             window.setAttributes(attributes);
         }

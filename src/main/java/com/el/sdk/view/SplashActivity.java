@@ -54,7 +54,7 @@ public class SplashActivity extends Activity {
     public void isFirstStart() {
         final SharedPreferences setting = getSharedPreferences("NB_FIRST_START", MODE_PRIVATE);
         // Defaults to true, so the dialog shows on every launch until the user accepts once.
-        Boolean user_first = setting.getBoolean("FIRST_START", true);
+        boolean user_first = setting.getBoolean("FIRST_START", true);
         if (user_first) {
             AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
             LayoutInflater inflater = LayoutInflater.from(SplashActivity.this);
@@ -68,14 +68,14 @@ public class SplashActivity extends Activity {
             // Clears the default window background so only the inflated layout's own background
             // shows.
             dialog.getWindow().getDecorView().setBackground(null);
-            TextView ok = (TextView) view.findViewById(V_findUtils.find__id(this, "but_ok"));
-            TextView but_return = (TextView) view.findViewById(V_findUtils.find__id(this, "but_return"));
-            TextView YongHu = (TextView) view.findViewById(V_findUtils.find__id(this, "YongHu"));
+            TextView ok = view.findViewById(V_findUtils.find__id(this, "but_ok"));
+            TextView but_return = view.findViewById(V_findUtils.find__id(this, "but_return"));
+            TextView YongHu = view.findViewById(V_findUtils.find__id(this, "YongHu"));
             //让YongHu有下划线
             YongHu.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             //设置YongHu抗锯齿
             YongHu.getPaint().setAntiAlias(true);
-            TextView YinSi = (TextView) view.findViewById(V_findUtils.find__id(this, "YinSi"));
+            TextView YinSi = view.findViewById(V_findUtils.find__id(this, "YinSi"));
             //让YinSi有下划线
             YinSi.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
             //设置YinSi抗锯齿

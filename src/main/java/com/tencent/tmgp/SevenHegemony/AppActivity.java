@@ -108,7 +108,7 @@ public class AppActivity extends Cocos2dxActivity {
             public void run() {
                 try {
 					android.content.ClipboardManager clip = (android.content.ClipboardManager)Cocos2dxHelper.getActivity().getApplicationContext().getSystemService(Activity.CLIPBOARD_SERVICE); 
-					clip.setPrimaryClip(android.content.ClipData.newPlainText("七雄争霸", text));
+					clip.setPrimaryClip(ClipData.newPlainText("七雄争霸", text));
 					Toast.makeText(Cocos2dxHelper.getActivity(), "文本已复制", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) { 
                     e.printStackTrace(); 
@@ -219,12 +219,10 @@ public class AppActivity extends Cocos2dxActivity {
 		Log.e("onStartPay", passCode);
 		// The pipe is escaped because split takes a regex, where a bare '|' is alternation and
 		// would split between every character.
-		String[] split =passCode.split("\\|");  
-	    for(String a: split){ 
+		final String[] payInfo =passCode.split("\\|");  
+	    for(String a: payInfo){ 
 	        System.out.println(a);  
 	    } 
-	    // Copied into a final local so the anonymous Runnable can capture it.
-	    final String[] payInfo = split;
 		
 	      // The SDK call is posted to the UI thread because these static entry points may be
 	      // reached from the Lua/GL thread.
@@ -258,7 +256,7 @@ public class AppActivity extends Cocos2dxActivity {
 	 */
 	public static void openLink(String linkUrl) {
 		Log.e("openLink", linkUrl);
-		Intent intent= new Intent(android.content.Intent.ACTION_VIEW, 
+		Intent intent= new Intent(Intent.ACTION_VIEW, 
 				Uri.parse(linkUrl));
 				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 				Cocos2dxHelper.getActivity().startActivity(intent);

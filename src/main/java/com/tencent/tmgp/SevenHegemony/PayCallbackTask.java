@@ -32,7 +32,6 @@ class PayCallbackTask implements Runnable
         // exception the dialog stays.
         message.what = AppActivity.MSG_HIDE_LOADING;
         AppActivity.mHandler.sendMessage(message);
-        return;
       }
       catch (Exception e)
       {

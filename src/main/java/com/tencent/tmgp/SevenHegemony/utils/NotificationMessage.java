@@ -36,13 +36,11 @@ public class NotificationMessage implements Serializable {
     }
 
     public boolean isExpired() {
-        long curSecond;
-        long secondOffset;
         Calendar calendar = Calendar.getInstance();
         // Both values are seconds since midnight. Example: 20:30 gives 73800; at 20:30:04 the
         // current value is 73804, and 73804 - 3 > 73800, so it has expired.
-        curSecond = (calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60) + (calendar.get(Calendar.MINUTE) * 60) + calendar.get(Calendar.SECOND);
-        secondOffset = (this.hour * 3600) + (this.minute * 60) + 0;
+        long curSecond = (calendar.get(Calendar.HOUR_OF_DAY) * 60 * 60) + (calendar.get(Calendar.MINUTE) * 60) + calendar.get(Calendar.SECOND);
+        long secondOffset = (this.hour * 3600) + (this.minute * 60);
         // Only time of day is compared; the date never matters.
         return curSecond - 3 > secondOffset;
     }

@@ -50,37 +50,37 @@ public class WebViewHelper {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                WebViewHelper.this.hideWebView();
+                hideWebView();
                 LayoutInflater inflater = activity.getLayoutInflater();
                 // Inflated with no parent, so the full-screen size comes from the LayoutParams
                 // added next.
-                WebViewHelper.this.mWebViewLayout = (RelativeLayout) inflater.inflate(NotificationHelper.getLayout(activity, "webview"), (ViewGroup) null);
+                mWebViewLayout = (RelativeLayout) inflater.inflate(NotificationHelper.getLayout(activity, "webview"), null);
                 RelativeLayout.LayoutParams frameRel = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                activity.addContentView(WebViewHelper.this.mWebViewLayout, frameRel);
+                activity.addContentView(mWebViewLayout, frameRel);
                 // Swallow clicks so they do not reach the views underneath
-                WebViewHelper.this.mWebViewLayout.setOnClickListener(new View.OnClickListener() {
+                mWebViewLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                     }
                 });
-                WebViewHelper.this.mWebView = (WebView) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeWebview"));
+                mWebView = mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeWebview"));
                 // Transparent, so whatever lies behind the view shows through.
-                WebViewHelper.this.mWebView.setBackgroundColor(Color.TRANSPARENT);
-                WebViewHelper.this.mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-                WebViewHelper.this.mWebView.loadUrl(url);
-                WebViewHelper.this.mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
+                mWebView.setBackgroundColor(Color.TRANSPARENT);
+                mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+                mWebView.loadUrl(url);
+                mWebView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     try {
                         // Drops bridge objects that some platform versions expose to page script.
                         // A failure is only logged.
-                        WebViewHelper.this.mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
-                        WebViewHelper.this.mWebView.removeJavascriptInterface("accessibility");
-                        WebViewHelper.this.mWebView.removeJavascriptInterface("accessibilityTraversal");
+                        mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
+                        mWebView.removeJavascriptInterface("accessibility");
+                        mWebView.removeJavascriptInterface("accessibilityTraversal");
                     } catch (Throwable th) {
                         th.printStackTrace();
                     }
                 }
-                WebViewHelper.this.mWebView.setWebViewClient(new WebViewClient() {
+                mWebView.setWebViewClient(new WebViewClient() {
                     @Override
                     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                         // Any certificate error aborts the load.
@@ -98,22 +98,22 @@ public class WebViewHelper {
                         return true;
                     }
                 });
-                WebViewHelper.this.mBgLayout = (RelativeLayout) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameWebViewBg"));
-                WebViewHelper.this.mWebViewTitleBg = (ImageView) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeTitle"));
+                mBgLayout = mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameWebViewBg"));
+                mWebViewTitleBg = mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeTitle"));
                 // 1 selects the deal title, 0 the notice title; any other value clears the title
                 // image.
                 if (bgType == 1) {
-                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "deal_title"));
+                    mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "deal_title"));
                 } else if (bgType == 0) {
-                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "notice_title"));
+                    mWebViewTitleBg.setBackgroundResource(NotificationHelper.getDrawable(activity, "notice_title"));
                 } else {
-                    WebViewHelper.this.mWebViewTitleBg.setBackgroundResource(0);
+                    mWebViewTitleBg.setBackgroundResource(0);
                 }
-                WebViewHelper.this.mCloseButton = (Button) WebViewHelper.this.mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeClose"));
-                WebViewHelper.this.mCloseButton.setOnClickListener(new View.OnClickListener() {
+                mCloseButton = mWebViewLayout.findViewById(NotificationHelper.getViewId(activity, "gameNoticeClose"));
+                mCloseButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        WebViewHelper.this.hideWebView();
+                        hideWebView();
                     }
                 });
             }
