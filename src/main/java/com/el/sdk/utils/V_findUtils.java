@@ -1,6 +1,7 @@
 package com.el.sdk.utils;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 /**
  * Resource lookups by name in the context's package, for SDK code that has no R class.
@@ -19,11 +20,8 @@ public class V_findUtils {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
-    /**
-     * true in portrait.
-     */
-    public static boolean Configuration(Context context) {
+    public static boolean isPortrait(Context context) {
         return context.getResources().getConfiguration().orientation
-                == android.content.res.Configuration.ORIENTATION_PORTRAIT;
+                == Configuration.ORIENTATION_PORTRAIT;
     }
 }

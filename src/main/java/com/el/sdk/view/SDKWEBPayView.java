@@ -198,7 +198,7 @@ public class SDKWEBPayView extends DialogFragment implements View.OnClickListene
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams attributes = window.getAttributes();
-            if (V_findUtils.Configuration(getActivity())) {
+            if (V_findUtils.isPortrait(getActivity())) {
                 attributes.width = defaultDisplay.getWidth(); // 宽度
                 attributes.height = (int) (defaultDisplay.getHeight() / 1.4);//高度
             } else {
